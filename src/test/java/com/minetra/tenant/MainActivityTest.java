@@ -1,11 +1,13 @@
 package com.minetra.tenant;
 
+import static com.minetra.tenant.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.minetra.tenant.fragment.AboutUsFragment;
 import com.minetra.tenant.fragment.RoomFragment;
@@ -24,15 +26,15 @@ public class MainActivityTest {
         assertTrue(current(main) instanceof RoomFragment);
         assertTabs(main, R.id.ll_bottom_room);
 
-        main.findViewById(R.id.ll_bottom_tenant).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(main, R.id.ll_bottom_tenant);
         assertTrue(current(main) instanceof TenantFragment);
         assertTabs(main, R.id.ll_bottom_tenant);
 
-        main.findViewById(R.id.ll_bottom_about_us).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(main, R.id.ll_bottom_about_us);
         assertTrue(current(main) instanceof AboutUsFragment);
         assertTabs(main, R.id.ll_bottom_about_us);
+        TextView about = (TextView) ((ViewGroup) current(main).getView()).getChildAt(1);
+        assertEquals(main.getString(R.string.about_us_text), about.getText().toString());
     }
 
     private static android.app.Fragment current(MainActivity main) {
