@@ -34,7 +34,9 @@ final class Screens {
         for (int i = 0; i < pairs.length; i += 2) {
             values.put(pairs[i], pairs[i + 1]);
         }
-        return db().insertData(table, values);
+        try (MyOpenHelperUtils db = db()) {
+            return db.insertData(table, values);
+        }
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
