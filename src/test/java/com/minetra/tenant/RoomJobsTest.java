@@ -86,6 +86,18 @@ public class RoomJobsTest {
         assertEquals(1, rooms.size());
         assertEquals("2200", rooms.get(0).price);
         assertEquals("1,2", rooms.get(0).goodsIds);
+
+        // Unticking every goods and saving stores the empty choice.
+        AddRoomActivity clear = open(AddRoomActivity.class,
+                new Intent().putExtra("isAdd", false).putExtra("roomBean", rooms.get(0)));
+        tap(clear, R.id.tv_add_room_items);
+        ChooseGoodsActivity untick = follow(clear, ChooseGoodsActivity.class);
+        row(untick, R.id.goods_recycler, 0).performClick();
+        row(untick, R.id.goods_recycler, 1).performClick();
+        tap(untick, R.id.tv_choose_goods_sure);
+        giveBack(clear, untick);
+        tap(clear, R.id.tv_add_room_save_btn);
+        assertEquals("", db().queryRoomData(null, null, null, null, null, null).get(0).goodsIds);
     }
 
     @Test

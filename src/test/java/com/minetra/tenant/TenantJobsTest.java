@@ -144,5 +144,14 @@ public class TenantJobsTest {
         IncomeActivity ended = open(IncomeActivity.class, new Intent().putExtra("tenant", new TenantBean(2, "李四", "1",
                 "幸福小区3单元", String.format("%d-%02d-01", year, month), firstDate, "1500")));
         assertEquals("1500元", text(ended, R.id.tv_income_tenant_total_money));
+
+        // A start day after today's day leaves out this month's date, which is still to come.
+        Calendar later = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        later.add(Calendar.DAY_OF_MONTH, 1);
+        later.add(Calendar.YEAR, -4);
+        IncomeActivity notYet = open(IncomeActivity.class, new Intent().putExtra("tenant", new TenantBean(3, "王五", "1",
+                "幸福小区3单元", later.get(Calendar.YEAR) + "-" + (later.get(Calendar.MONTH) + 1) + "-"
+                + later.get(Calendar.DAY_OF_MONTH), (year + 2) + "-12-31", "100")));
+        assertEquals("4700元", text(notYet, R.id.tv_income_tenant_total_money));
     }
 }

@@ -63,7 +63,7 @@ public class AddRoomActivity extends BaseActivity<ActivityAddRoomBinding> {
                 for (int i = 0; i < ids.length; i++) {
                     List<GoodsBean> goodsList = openHelperUtils.queryGoodsData(null, "id=" + ids[i], null, null, null, null);
                     for (int j = 0; j < goodsList.size(); j++) {
-                        if (i == 0) {
+                        if (goodsBuilder.length() == 0) {
                             goodsBuilder.append(goodsList.get(j).name);
                         } else {
                             goodsBuilder.append("," + goodsList.get(j).name);
@@ -148,10 +148,9 @@ public class AddRoomActivity extends BaseActivity<ActivityAddRoomBinding> {
                     values.put("roomtype",roomType);
                     values.put("area",area);
                     values.put("price",price);
-                    // goodsids goes in only when goods are chosen. An update with no selection
-                    // therefore leaves the stored column as it was, because only columns present
-                    // in values are changed.
-                    if (!TextUtils.isEmpty(goodsIds)){
+                    // goodsids goes in once there is a selection, an empty one included, so an
+                    // update can clear the goods. With none, only columns present in values change.
+                    if (goodsIds != null){
                         values.put("goodsids",goodsIds);
                     }
 
@@ -184,7 +183,7 @@ public class AddRoomActivity extends BaseActivity<ActivityAddRoomBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the request code is checked, so any return with data replaces the selection,
         // including ChooseGoodsActivity's 103. If nothing was picked, goodsIds becomes an empty
-        // string and is then not written on save.
+        // string, which save writes.
         if (requestCode == 102) {
             if (data != null) {
                 //常用物品选择成功

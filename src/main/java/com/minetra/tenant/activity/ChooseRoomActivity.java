@@ -35,7 +35,7 @@ public class ChooseRoomActivity extends BaseActivity<ActivityChooseRoomBinding>{
     @Override
     public void initData() {
         // This is -1 when the caller passes no room id. Any loaded room whose id equals this value
-        // starts out marked as chosen.
+        // starts out marked as chosen; a tap then makes it the tapped choice.
         selectRoomId = getIntent().getIntExtra("roomId",-1);
         openHelperUtils = new MyOpenHelperUtils(this,"Tenant.db",null,1);
 
@@ -69,6 +69,7 @@ public class ChooseRoomActivity extends BaseActivity<ActivityChooseRoomBinding>{
                         list.get(i).isChoose = false;
                     }
                 }
+                selectRoomId = roomBean.isChoose ? roomBean.id : -1;
                 roomAdapter.notifyDataSetChanged();
             }
         });
@@ -86,7 +87,7 @@ public class ChooseRoomActivity extends BaseActivity<ActivityChooseRoomBinding>{
         // Clearing and refilling keeps the same list instance that the adapter was built with.
         list.clear();
         for (int i = 0; i < beanList.size(); i++) {
-            // Re-applies the preselection from the intent on every reload.
+            // Re-applies the current choice, at first the intent's, on every reload.
             if (beanList.get(i).id == selectRoomId){
                 beanList.get(i).isChoose = true;
             }

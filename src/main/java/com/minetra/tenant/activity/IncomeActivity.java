@@ -74,6 +74,10 @@ public class IncomeActivity extends BaseActivity<ActivityIncomeBinding> {
         if(currentYear >= start_year){
             //当前年份不早于开始时间的年份
             int allMonth = (currentYear - start_year) * 12 + (currentMonth - start_month);
+            // This month's date counts only once its day has come.
+            if (currentDay < start_day) {
+                allMonth--;
+            }
             List<String> list = new ArrayList<>();
             int year = start_year;
             int month = start_month;

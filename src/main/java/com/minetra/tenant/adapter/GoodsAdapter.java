@@ -55,7 +55,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
                 holder.binding.ivItemGoodsSelect.setImageResource(R.drawable.ic_no_check_24dp);
             }
         }else{
-            holder.binding.ivItemGoodsSelect.setVisibility(View.VISIBLE);
+            holder.binding.ivItemGoodsSelect.setVisibility(View.GONE);
         }
 
         // The listener gets the select ImageView, so the caller can swap the icon without
