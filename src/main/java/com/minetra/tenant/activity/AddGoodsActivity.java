@@ -8,6 +8,7 @@ import android.view.View;
 import com.minetra.tenant.R;
 import com.minetra.tenant.bao.ToastUtil;
 import com.minetra.tenant.base.BaseActivity;
+import com.minetra.tenant.base.Config;
 import com.minetra.tenant.databinding.ActivityAddGoodsBinding;
 import com.minetra.tenant.utils.MyOpenHelperUtils;
 
@@ -47,9 +48,9 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding> {
                     ToastUtil.showToast(this,"添加成功");
                     Intent intent = new Intent();
                     intent.putExtra("result",true);
-                    // ChooseGoodsActivity checks only request code 104 and this boolean "result"
-                    // extra, not the 105 result code, before it reloads its list.
-                    setResult(105,intent);
+                    // ChooseGoodsActivity checks only ADD_GOODS_REQUEST_CODE and this boolean
+                    // "result" extra, not the result code, before it reloads its list.
+                    setResult(Config.ADD_GOODS_RESULT_CODE,intent);
                     finish();
                 }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import com.minetra.tenant.R;
 import com.minetra.tenant.bao.ToastUtil;
 import com.minetra.tenant.base.BaseActivity;
+import com.minetra.tenant.base.Config;
 import com.minetra.tenant.bean.GoodsBean;
 import com.minetra.tenant.bean.RoomBean;
 import com.minetra.tenant.databinding.ActivityAddRoomBinding;
@@ -86,8 +87,8 @@ public class AddRoomActivity extends BaseActivity<ActivityAddRoomBinding> {
                     //开启选择物品界面
                     Intent chooseItems = new Intent(this, ChooseGoodsActivity.class);
                     chooseItems.putExtra("isNeedChoose",true);
-                    // 102 is the request code matched in onActivityResult.
-                    startActivityForResult(chooseItems, 102);
+                    // The request code is the one matched in onActivityResult.
+                    startActivityForResult(chooseItems, Config.CHOOSE_GOODS_REQUEST_CODE);
                 }else {
                     // Passing the current ids makes ChooseGoodsActivity pre-check them. With none,
                     // the list opens with nothing checked.
@@ -95,11 +96,11 @@ public class AddRoomActivity extends BaseActivity<ActivityAddRoomBinding> {
                         Intent chooseItems = new Intent(this, ChooseGoodsActivity.class);
                         chooseItems.putExtra("isNeedChoose",true);
                         chooseItems.putExtra("goodsIds",goodsIds);
-                        startActivityForResult(chooseItems, 102);
+                        startActivityForResult(chooseItems, Config.CHOOSE_GOODS_REQUEST_CODE);
                     }else {
                         Intent chooseItems = new Intent(this, ChooseGoodsActivity.class);
                         chooseItems.putExtra("isNeedChoose",true);
-                        startActivityForResult(chooseItems, 102);
+                        startActivityForResult(chooseItems, Config.CHOOSE_GOODS_REQUEST_CODE);
                     }
 
                 }
@@ -182,9 +183,9 @@ public class AddRoomActivity extends BaseActivity<ActivityAddRoomBinding> {
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the request code is checked, so any return with data replaces the selection,
-        // including ChooseGoodsActivity's 103. If nothing was picked, goodsIds becomes an empty
-        // string, which save writes.
-        if (requestCode == 102) {
+        // including ChooseGoodsActivity's CHOOSE_GOODS_RESULT_CODE. If nothing was picked,
+        // goodsIds becomes an empty string, which save writes.
+        if (requestCode == Config.CHOOSE_GOODS_REQUEST_CODE) {
             if (data != null) {
                 //常用物品选择成功
                 goodsIds = data.getStringExtra("goodsIds");

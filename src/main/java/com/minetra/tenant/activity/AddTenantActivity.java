@@ -8,6 +8,7 @@ import android.view.View;
 import com.minetra.tenant.R;
 import com.minetra.tenant.bao.ToastUtil;
 import com.minetra.tenant.base.BaseActivity;
+import com.minetra.tenant.base.Config;
 import com.minetra.tenant.base.DatePickerDialog;
 import com.minetra.tenant.bean.TenantBean;
 import com.minetra.tenant.databinding.ActivityAddTenantBinding;
@@ -56,7 +57,7 @@ public class AddTenantActivity extends BaseActivity<ActivityAddTenantBinding> {
                 Intent intent = new Intent(this, ChooseRoomActivity.class);
                 // Passes the current choice, which stays 0 in add mode until a room is picked.
                 intent.putExtra("roomId", roomId);
-                startActivityForResult(intent, 106);
+                startActivityForResult(intent, Config.CHOOSE_ROOM_REQUEST_CODE);
                 break;
             case R.id.tv_add_tenant_startTime:
                 DatePickerDialog datePickerDialog = new DatePickerDialog(this);
@@ -147,7 +148,7 @@ public class AddTenantActivity extends BaseActivity<ActivityAddTenantBinding> {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 106) {
+        if (requestCode == Config.CHOOSE_ROOM_REQUEST_CODE) {
             if (data != null) {
                 //房屋选择成功回调
                 roomId = data.getIntExtra("roomId", 0);

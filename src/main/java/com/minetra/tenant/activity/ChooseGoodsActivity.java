@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.minetra.tenant.R;
 import com.minetra.tenant.adapter.GoodsAdapter;
 import com.minetra.tenant.base.BaseActivity;
+import com.minetra.tenant.base.Config;
 import com.minetra.tenant.bean.GoodsBean;
 import com.minetra.tenant.databinding.ActivityChooseGoodsBinding;
 import com.minetra.tenant.utils.MyDefaultltemAnimator;
@@ -103,7 +104,7 @@ public class ChooseGoodsActivity extends BaseActivity<ActivityChooseGoodsBinding
                 finish();
                 break;
             case R.id.tv_choose_add_goods:
-                startActivityForResult(new Intent(this, AddGoodsActivity.class), 104);
+                startActivityForResult(new Intent(this, AddGoodsActivity.class), Config.ADD_GOODS_REQUEST_CODE);
                 break;
             case R.id.tv_choose_goods_sure:
                 StringBuilder builder = new StringBuilder();//选中的物品id
@@ -128,7 +129,7 @@ public class ChooseGoodsActivity extends BaseActivity<ActivityChooseGoodsBinding
                 intent.putExtra("goodsNames", goodsNames.toString());
                 // Nothing selected returns two empty strings. AddRoomActivity reads these extras
                 // whenever data is present, whatever the result code.
-                setResult(103, intent);
+                setResult(Config.CHOOSE_GOODS_RESULT_CODE, intent);
                 finish();
                 break;
         }
@@ -137,7 +138,7 @@ public class ChooseGoodsActivity extends BaseActivity<ActivityChooseGoodsBinding
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 104) {
+        if (requestCode == Config.ADD_GOODS_REQUEST_CODE) {
             if (data != null) {
                 // Reloads only when AddGoodsActivity reported success through its "result" extra.
                 if (data.getBooleanExtra("result",false)) {

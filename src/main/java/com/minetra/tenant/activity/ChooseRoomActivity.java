@@ -11,6 +11,7 @@ import com.minetra.tenant.R;
 import com.minetra.tenant.adapter.RoomAdapter;
 import com.minetra.tenant.bao.ToastUtil;
 import com.minetra.tenant.base.BaseActivity;
+import com.minetra.tenant.base.Config;
 import com.minetra.tenant.bean.RoomBean;
 import com.minetra.tenant.databinding.ActivityChooseRoomBinding;
 import com.minetra.tenant.utils.MyDefaultltemAnimator;
@@ -116,10 +117,10 @@ public class ChooseRoomActivity extends BaseActivity<ActivityChooseRoomBinding>{
                     if (list.get(i).isChoose){
                         Intent intent1 = new Intent();
                         intent1.putExtra("roomId",list.get(i).id);
-                        // The caller receives result code 106, with roomId and a name made of
-                        // village followed by unit.
+                        // The caller receives CHOOSE_ROOM_RESULT_CODE, with roomId and a name made
+                        // of village followed by unit.
                         intent1.putExtra("roomName",list.get(i).village + list.get(i).unit);
-                        setResult(106,intent1);
+                        setResult(Config.CHOOSE_ROOM_RESULT_CODE,intent1);
                         finish();
                     }
                 }
