@@ -58,7 +58,7 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Fills one slot a view: the root goes to the index at the end of its "layout/name_N" tag, any
+     * Fills one slot per view: the root goes to the index at the end of its "layout/name_N" tag, any
      * other view to the slot that viewsWithIds gives for its id. The app's layouts include none, so
      * includes is not read.
      */
